@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,7 +21,6 @@ class BatchProgressAdapter constructor(private val editable: Boolean) :
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Rows bound before setListener keep a null listener until rebound.
         holder.bind(items[position], listener)
     }
 
@@ -39,6 +40,7 @@ class BatchProgressAdapter constructor(private val editable: Boolean) :
 
     fun setListener(callback: Listener) {
         listener = callback
+        notifyDataSetChanged()
     }
 
     interface Listener {
@@ -48,4 +50,14 @@ class BatchProgressAdapter constructor(private val editable: Boolean) :
         fun onEvent(id: Int, name: String, type: Int, label: String)
     }
 
+}
+
+class BatchProgressViewHolder(itemView: View, private val editable: Boolean) : RecyclerView.ViewHolder(itemView) {
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
+        (itemView as TextView).text = item.name
+        itemView.setOnClickListener {
+            if (editable) listener?.onEvent(item.id, item.name, item.type, item.label)
+            else listener?.onResult(false, "${item.name} can't be edited")
+        }
+    }
 }
