@@ -13,7 +13,7 @@ import co.penny.zybbg.R
 /**
  * Every row gets the same editable flag, fixed at construction.
  */
-class BatchProgressAdapter constructor(private val editable: Boolean) :
+class BatchProgressAdapter(private val editable: Boolean) :
     RecyclerView.Adapter<BatchProgressViewHolder>() {
     private var items = ArrayList<BatchProgressModel>(0)
     private var listener: Listener? = null
